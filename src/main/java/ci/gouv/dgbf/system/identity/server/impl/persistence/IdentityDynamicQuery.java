@@ -34,6 +34,6 @@ public class IdentityDynamicQuery extends AbstractDynamicQuery<Identity> {
     	
     	predicateBuilder().name("adresseEmail").fieldName(Identity.FIELD_EMAIL_ADDRESS).valueFunction(IdentityFilter::getEmailAddress).build();
     	predicateBuilder().name("matricule").fieldName(Identity.FIELD_REGISTRATION_NUMBER).valueFunction(IdentityFilter::getRegistrationNumber).build();
-    	predicateBuilder().name("idGroupeMatricule").fieldName("registrationNumberGroupIdentifier").valueFunction(IdentityFilter::getRegistrationNumberGroupIdentifier).build();    	
+    	predicateBuilder().name("idGroupeMatricule").fieldName(Identity.FIELD_REGISTRATION_NUMBER_GROUP + ".identifier").valueFunction(IdentityFilter::getRegistrationNumberGroupIdentifier).build();    	
     }
 }

@@ -46,6 +46,7 @@ public class IdentityCreateBusiness extends AbstractIdentifiableCreateBusiness<I
 		});;
 
 		RegistrationNumberGroup registrationNumberGroup = computeRegistrationNumberGroup(request, messages);
+		ofNullable(registrationNumberGroup).ifPresent(group -> validator.validateRegistrationNumber(request.getRegistrationNumber(), group, messages));
 		Gender gender = computeGender(request, messages);
 
 		return new Object[] {registrationNumberGroup, gender};
