@@ -48,6 +48,7 @@ class IdentityServiceTest {
 		assertEquals("FP", identity.getRegistrationNumberGroup().getCode());
 		assertEquals("M", identity.getGender().getCode());
 		assertEquals("CREATION_IDENTITE", identity.getAudit().getFunctionality());
+		assertEquals("F", identityPersistence.findByIdentifier(create(Map.of("emailAddress", "awa@budget.gouv.ci", "isGenderMasculine", false))).getGender().getCode());
 	}
 
 	@Test

@@ -67,8 +67,8 @@ public class IdentityCreateBusiness extends AbstractIdentifiableCreateBusiness<I
 
 	Gender computeGender(IdentityCreateRequestDto request, StringList messages) {
 		Gender gender = null;
-		if(TRUE.equals(request.getIsGenderMasculine()))
-			gender = genderPersistence.getByCode(configuration.gender().masculineCode());
+		if(request.getIsGenderMasculine() != null)
+			gender = genderPersistence.getByCode(TRUE.equals(request.getIsGenderMasculine()) ? configuration.gender().masculineCode() : configuration.gender().feminineCode());
 
 		if(gender == null)
 			gender = ofNullable(Core.getOrNullifyIfStringBlank(request.getGenderIdentifier()))
