@@ -31,6 +31,7 @@ public class RegistrationNumberGroupDynamicQuery extends AbstractDynamicQuery<Re
     	projectionBuilder().name("libelle").fieldName("name").build();
     	
     	predicateBuilder().name("estFonctionPublique").fieldName("code")
+    		.operatorFunction(filter -> Boolean.FALSE.equals(RegistrationNumberGroupFilter.getIsPublicFunction(filter)) ? "<>" : "=")
     		.valueFunction(filter -> Optional.ofNullable(RegistrationNumberGroupFilter.getIsPublicFunction(filter))
     			.map(value -> configuration.registrationNumberGroup().publicFunctionCode()).orElse(null)).build();
 

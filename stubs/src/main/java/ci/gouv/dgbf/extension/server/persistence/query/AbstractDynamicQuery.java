@@ -43,12 +43,12 @@ public abstract class AbstractDynamicQuery<E> {
 	}
 
 	/**
-	 * The entities matching the predicates whose value, computed from the filter, is not null.
+	 * The entities matching the predicates whose value, computed from the filter, is not null, compared with their operator (equal by default).
 	 */
 	public List<E> getMany(Map<String, String> filter, List<String> projectionNames) {
 		Map<String, Object> parameters = new LinkedHashMap<>();
 		predicates.forEach((name, predicate) -> Optional.ofNullable(predicate.valueFunction.apply(filter)).ifPresent(value -> parameters.put(name, value)));
-		return select(parameters.keySet().stream().map(name -> "t." + predicates.get(name).fieldName + " = :" + name).collect(joining(" AND ")), parameters, projectionNames);
+		return select(parameters.keySet().stream().map(name -> "t." + predicates.get(name).fieldName + " " + predicates.get(name).operatorFunction.apply(filter) + " :" + name).collect(joining(" AND ")), parameters, projectionNames);
 	}
 
 	public E getOne(String identifier, List<String> projectionNames) {
@@ -104,6 +104,7 @@ public abstract class AbstractDynamicQuery<E> {
 		String name;
 		String fieldName;
 		Function<Map<String, String>, Object> valueFunction;
+		Function<Map<String, String>, String> operatorFunction = filter -> "=";
 
 		public void build() {
 			predicates.put(name, this);
