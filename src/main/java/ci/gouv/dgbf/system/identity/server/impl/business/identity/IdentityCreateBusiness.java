@@ -43,7 +43,7 @@ public class IdentityCreateBusiness extends AbstractIdentifiableCreateBusiness<I
 
 		ofNullable(Core.getOrNullifyIfStringBlank(request.getEmailAddress())).ifPresent(emailAddress -> {
 			validator.validateEmailAddress(emailAddress, messages);
-		});;
+		});
 
 		RegistrationNumberGroup registrationNumberGroup = computeRegistrationNumberGroup(request, messages);
 		ofNullable(registrationNumberGroup).ifPresent(group -> validator.validateRegistrationNumber(request.getRegistrationNumber(), group, messages));
